@@ -26,8 +26,8 @@ class SmsBroadcastReceiverTest {
         app.registerReceiver(it, IntentFilter(action), Context.RECEIVER_EXPORTED)
     }
 
-    private fun send(name: String = "EXTRA_CONSENT_INTENT", a: String = action) {
-        app.sendBroadcast(Intent(a).putExtra("com.google.android.gms.auth.api.phone.$name", consent)
+    private fun send(name: String = "EXTRA_CONSENT_INTENT") {
+        app.sendBroadcast(Intent(action).putExtra("com.google.android.gms.auth.api.phone.$name", consent)
             .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "Code 1234"))
         shadowOf(Looper.getMainLooper()).idle()
     }
