@@ -27,7 +27,7 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
             if (extras != null) {
                 // From API 33 the typed getParcelable overload is used; older releases only have
                 // the untyped one, so both branches read the same consent Intent extra.
-                val smsRetrieverStatus = if (Build.VERSION.SDK_INT >= 33) {
+                val consentIntent = if (Build.VERSION.SDK_INT >= 33) {
                     extras.getParcelable(
                         "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT",
                         Intent::class.java
@@ -35,11 +35,11 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
                 } else {
                     extras.getParcelable<Intent>("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT")
                 }
-                if (smsRetrieverStatus != null) {
+                if (consentIntent != null) {
                     // The SMS text is read but its value is discarded; only the consent Intent is
                     // passed on.
                     extras.getString("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")
-                    smsBroadcastReceiverListener?.onSuccess(smsRetrieverStatus)
+                    smsBroadcastReceiverListener?.onSuccess(consentIntent)
                 } else {
                     Log.d("SmsBroadcastReceiver", "consentIntent is null")
                     if (smsBroadcastReceiverListener != null) {
