@@ -27,7 +27,7 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
             if (extras != null) {
                 // From API 33 the typed getParcelable overload is used; older releases only have
                 // the untyped one, so both branches read the same consent Intent extra.
-                val consentIntent = if (Build.VERSION.SDK_INT >= 33) {
+                val consentIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getParcelable(
                         "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT",
                         Intent::class.java
