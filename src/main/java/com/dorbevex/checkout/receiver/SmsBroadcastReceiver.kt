@@ -42,9 +42,7 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
                     smsBroadcastReceiverListener?.onSuccess(consentIntent)
                 } else {
                     Log.d("SmsBroadcastReceiver", "consentIntent is null")
-                    if (smsBroadcastReceiverListener != null) {
-                        smsBroadcastReceiverListener?.onFailure()
-                    }
+                    smsBroadcastReceiverListener?.onFailure()
                 }
             }
         }
