@@ -83,7 +83,7 @@ object `ComponentDialog$$ExternalSyntheticApiModelOutline0` {
     }
 
     @JvmStatic
-    fun m(complete: SearchView.SearchAutoComplete, i: Int) {
-        complete.inputMethodMode = i
+    fun m(complete: SearchView.SearchAutoComplete, inputMethodMode: Int) {
+        complete.inputMethodMode = inputMethodMode
     }
 }
